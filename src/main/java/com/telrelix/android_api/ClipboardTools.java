@@ -19,8 +19,9 @@ public class ClipboardTools
     }
 
     // 從剪貼簿取得文字
-    public static String GetTextFromClipboard()
+    public static String GetTextFromClipboard(Context context)
     {
+        clipboardManager = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager != null &&
             clipboardManager.hasPrimaryClip() &&
             clipboardManager.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))

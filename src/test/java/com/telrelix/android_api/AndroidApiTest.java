@@ -39,12 +39,12 @@ public class AndroidApiTest
     @Test
     public void clipboardGivesBackTheLastCopiedText() throws Exception
     {
-        ClipboardTools.clipboardManager = null;
-        assertEquals("", ClipboardTools.GetTextFromClipboard());
+        assertEquals("", ClipboardTools.GetTextFromClipboard(activity));
         ClipboardTools.CopyTextToClipboard(activity, "first");
-        assertEquals("first", ClipboardTools.GetTextFromClipboard());
+        ClipboardTools.clipboardManager = null;
+        assertEquals("first", ClipboardTools.GetTextFromClipboard(activity));
         ClipboardTools.CopyTextToClipboard(activity, "second");
-        assertEquals("second", ClipboardTools.GetTextFromClipboard());
+        assertEquals("second", ClipboardTools.GetTextFromClipboard(activity));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class Example
     public void run() throws Exception
     {
         ClipboardTools.CopyTextToClipboard(game, System.getProperty("text", "Hello"));
-        System.out.println("ClipboardTools: " + ClipboardTools.GetTextFromClipboard());
+        System.out.println("ClipboardTools: " + ClipboardTools.GetTextFromClipboard(game));
         HWFacebook.OpenPage(game, Long.parseLong(System.getProperty("pageId", "123")));
         System.out.println("HWFacebook: " + Started());
         HWGooglePlay.OpenStoreUrl(game, System.getProperty("packageName", "com.telvalia.gobletmonsters"));
